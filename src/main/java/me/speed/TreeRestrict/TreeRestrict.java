@@ -28,34 +28,34 @@ public void onEnable() {
     	getLogger().info("Generating config file...");
     	
         // Default tree types allowed to grow in each biome
-        Map<String, String[]> VALUES_BY_NAME = new HashMap<String, String[]>();
+        Map<String, String[]> treesByBiome = new HashMap<String, String[]>();
         
-        VALUES_BY_NAME.put("BEACH", new String[] {});
-        VALUES_BY_NAME.put("DESERT", new String[] {});
-        VALUES_BY_NAME.put("DESERT_HILLS", new String[] {"TREE"});
-        VALUES_BY_NAME.put("EXTREME_HILLS", new String[] {"TREE"});
-        VALUES_BY_NAME.put("FOREST", new String[] {"BIRCH", "BIG_TREE", "TREE"});
-        VALUES_BY_NAME.put("FOREST_HILLS", new String[] {"BIRCH", "BIG_TREE", "TREE"});
-        VALUES_BY_NAME.put("FROZEN_OCEAN", new String[] {});
-        VALUES_BY_NAME.put("FROZEN_RIVER", new String[] {});
-        VALUES_BY_NAME.put("HELL", new String[] {});
-        VALUES_BY_NAME.put("ICE_MOUNTAINS", new String[] {});
-        VALUES_BY_NAME.put("ICE_PLAINS", new String[] {});
-        VALUES_BY_NAME.put("JUNGLE", new String[] { "JUNGLE", "JUNGLE_BUSH", "SMALL_JUNGLE", "BIG_TREE", "TREE"});
-        VALUES_BY_NAME.put("JUNGLE_HILLS", new String[] {});
-        VALUES_BY_NAME.put("MUSHROOM_ISLAND", new String[] { "BROWN_MUSHROOM", "RED_MUSHROOM" });
-        VALUES_BY_NAME.put("MUSHROOM_SHORE", new String[] {});
-        VALUES_BY_NAME.put("OCEAN", new String[] {});
-        VALUES_BY_NAME.put("PLAINS", new String[] {});
-        VALUES_BY_NAME.put("RIVER", new String[] {});
-        VALUES_BY_NAME.put("SKY", new String[] {});
-        VALUES_BY_NAME.put("SMALL_MOUNTAINS", new String[] {"TREE"});
-        VALUES_BY_NAME.put("SWAMPLAND", new String[] {"BIG_TREE", "TREE"});
-        VALUES_BY_NAME.put("TAIGA", new String[] { "REDWOOD", "TALL_REDWOOD" });
-        VALUES_BY_NAME.put("TAIGA_HILLS", new String[] { "REDWOOD" });
+        treesByBiome.put("BEACH", new String[] {});
+        treesByBiome.put("DESERT", new String[] {});
+        treesByBiome.put("DESERT_HILLS", new String[] {"TREE"});
+        treesByBiome.put("EXTREME_HILLS", new String[] {"TREE"});
+        treesByBiome.put("FOREST", new String[] {"BIRCH", "BIG_TREE", "TREE"});
+        treesByBiome.put("FOREST_HILLS", new String[] {"BIRCH", "BIG_TREE", "TREE"});
+        treesByBiome.put("FROZEN_OCEAN", new String[] {});
+        treesByBiome.put("FROZEN_RIVER", new String[] {});
+        treesByBiome.put("HELL", new String[] {});
+        treesByBiome.put("ICE_MOUNTAINS", new String[] {});
+        treesByBiome.put("ICE_PLAINS", new String[] {});
+        treesByBiome.put("JUNGLE", new String[] { "JUNGLE", "JUNGLE_BUSH", "SMALL_JUNGLE", "BIG_TREE", "TREE"});
+        treesByBiome.put("JUNGLE_HILLS", new String[] {});
+        treesByBiome.put("MUSHROOM_ISLAND", new String[] { "BROWN_MUSHROOM", "RED_MUSHROOM" });
+        treesByBiome.put("MUSHROOM_SHORE", new String[] {});
+        treesByBiome.put("OCEAN", new String[] {});
+        treesByBiome.put("PLAINS", new String[] {});
+        treesByBiome.put("RIVER", new String[] {});
+        treesByBiome.put("SKY", new String[] {});
+        treesByBiome.put("SMALL_MOUNTAINS", new String[] {"TREE"});
+        treesByBiome.put("SWAMPLAND", new String[] {"BIG_TREE", "TREE"});
+        treesByBiome.put("TAIGA", new String[] { "REDWOOD", "TALL_REDWOOD" });
+        treesByBiome.put("TAIGA_HILLS", new String[] { "REDWOOD" });
         
     	for (String biome : biomes){
-        	config.set("config."+biome, Arrays.asList(VALUES_BY_NAME.get(biome)));
+        	config.set("config."+biome, Arrays.asList(treesByBiome.get(biome)));
     	}
     	
         this.getConfig().options().copyDefaults(true); 
